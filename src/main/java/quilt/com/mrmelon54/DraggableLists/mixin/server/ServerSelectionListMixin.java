@@ -47,8 +47,8 @@ public abstract class ServerSelectionListMixin extends class_4280<class_4267.cla
     @Unique
     private final DragManager<class_642, class_4267.class_4270> draggable_lists$dragManager = new DragManager<>(this);
 
-    public ServerSelectionListMixin(class_310 minecraftClient, int x, int y, int width, int height, int extra) {
-        super(minecraftClient, x, y, width, height);
+    public ServerSelectionListMixin(class_310 minecraftClient, int width, int height, int y, int itemHeight, int extra) {
+        super(minecraftClient, width, height, y, itemHeight);
     }
 
     protected void method_25311(class_332 guiGraphics, int mouseX, int mouseY, float tickDelta) {
